@@ -1,0 +1,4 @@
+package com.pritavio.plutocon.sdk.repackaged;
+
+public class ScanRecord {
+}
