@@ -24,8 +24,8 @@ public class PlutoconReader extends PlutoconOperator {
     @Override
     public boolean characteristicValidate(BluetoothGattCharacteristic characteristic) {
         int properties = characteristic.getProperties();
-        // Either the read or the write flag is enough to pass.
-        return (properties & (BluetoothGattCharacteristic.PROPERTY_READ | BluetoothGattCharacteristic.PROPERTY_WRITE)) != 0;
+        // Only the read flag lets it pass.
+        return (properties & BluetoothGattCharacteristic.PROPERTY_READ) != 0;
     }
 
     @Override

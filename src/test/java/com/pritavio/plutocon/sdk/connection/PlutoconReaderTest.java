@@ -21,16 +21,16 @@ public class PlutoconReaderTest {
     @Test
     public void executeReadsOnlyReadableCharacteristicsThatExist() {
         UUID readable = UUID.randomUUID();
-        UUID notifyOnly = UUID.randomUUID();
+        UUID writeOnly = UUID.randomUUID();
         BluetoothGattCharacteristic read = new BluetoothGattCharacteristic(readable, BluetoothGattCharacteristic.PROPERTY_READ, 0);
         BluetoothGattService service = new BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        service.addCharacteristic(new BluetoothGattCharacteristic(notifyOnly, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0));
+        service.addCharacteristic(new BluetoothGattCharacteristic(writeOnly, BluetoothGattCharacteristic.PROPERTY_WRITE, 0));
         service.addCharacteristic(read);
         BluetoothGatt gatt = mock(BluetoothGatt.class);
         when(gatt.getServices()).thenReturn(Collections.singletonList(service));
 
         PlutoconReader reader = new PlutoconReader(gatt)
-                .getProperty(new ParcelUuid(notifyOnly))
+                .getProperty(new ParcelUuid(writeOnly))
                 .getProperty(new ParcelUuid(UUID.randomUUID()))
                 .getProperty(new ParcelUuid(readable));
 
